@@ -9,14 +9,10 @@ import net.neoforged.bus.api.IEventBus;
 
 public class DeferredRegister {
     public static Items createItems(String namespace) {
-        return new Items(namespace);
+        return new Items(namespace, new ArrayList<>());
     }
 
     public record Items(String namespace, List<String> ids) {
-        Items(String namespace) {
-            this(namespace, new ArrayList<>());
-        }
-
         public void registerSimpleItem(String id) {
             ids.add(id);
         }
