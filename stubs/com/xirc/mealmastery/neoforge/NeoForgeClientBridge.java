@@ -1,4 +1,4 @@
-// Stand-in for Meal Mastery's client hook: renders the stats panel beside a container screen.
+// Stand-in for Meal Mastery's client hook: renders the stats panel.
 package com.xirc.mealmastery.neoforge;
 
 import com.xirc.mealmastery.client.journal.StatsSidePanel;

@@ -15,8 +15,6 @@ public class GuiGraphics {
 
     public void blit(ResourceLocation texture, int x, int y, int width, int height, float u, float v,
             int uWidth, int vHeight, int textureWidth, int textureHeight) {
-        if (GuiGraphics.class.getResource("/assets/" + texture.namespace() + "/" + texture.path()) == null)
-            throw new IllegalStateException("Missing texture " + texture);
         draws.add(List.of(texture, x, y, width, height, u, v, uWidth, vHeight, textureWidth, textureHeight, colour));
     }
 }

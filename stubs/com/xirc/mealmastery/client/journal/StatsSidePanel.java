@@ -1,4 +1,4 @@
-// Stand-in for Meal Mastery's StatsSidePanel: keeps the arguments it was last rendered with.
+// Stand-in for Meal Mastery's StatsSidePanel: keeps its last arguments.
 package com.xirc.mealmastery.client.journal;
 
 import java.util.List;
