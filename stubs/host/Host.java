@@ -82,8 +82,11 @@ public class Host extends MixinServiceAbstract
     }
 
     public byte[] transform(ClassLoader loader, String name, Class<?> old, java.security.ProtectionDomain domain, byte[] bytes) {
+        if (name == null || loader == null)
+            return null;
+        String dotted = name.replace('/', '.');
         try {
-            return name == null || loader == null ? null : transformer.transformClassBytes(name = name.replace('/', '.'), name, bytes);
+            return transformer.transformClassBytes(dotted, dotted, bytes);
         } catch (Throwable failure) {
             failure.printStackTrace();
             Runtime.getRuntime().halt(1);
