@@ -21,7 +21,7 @@ public final class CyririoCompat {
 	static {
 		// Each string is used as a registry path, so entries must be unique and valid lowercase
 		// resource paths. Adding an item means adding its id here.
-		final String[] ids = new String[] {
+		final String[] ids = {
 			"heated_amaramber_ingot", "heated_deepsilver_ingot",
 			"heated_thermal_springstone_ingot", "heated_unrealium_ingot",
 			"heated_aethersent_ingot", "heated_golem_steel_ingot", "heated_neptunium_ingot",
